@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.registries;
+
+public class Registries {
+    public static final String f_279569_ = "minecraft:creative_mode_tab";
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public class CreativeModeTabs {
+    public static final String f_256731_ = "minecraft:spawn_eggs";
+}
