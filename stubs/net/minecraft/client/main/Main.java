@@ -35,7 +35,7 @@ public class Main {
             for (Path file : (Iterable<Path>) files::iterator) {
                 String name = root.relativize(file).toString();
                 if (!name.endsWith(".class")) continue;
-                Class<?> type = Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'));
+                Class<?> type = Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'), false, Main.class.getClassLoader());
                 if (type.isAnnotationPresent(Mod.class)) type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
                 if (subscriber == null) continue;
