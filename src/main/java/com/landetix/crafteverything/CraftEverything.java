@@ -93,12 +93,6 @@ public class CraftEverything {
                                                                                                                                     })
                                                                                                                                     .m_257652_());
 
-    public static final KeyMapping OPEN_HEAD_MENU = new KeyMapping(
-        "key.crafteverything.headmenu", // translation key
-        GLFW.GLFW_KEY_H,                 // default key = H
-        "key.categories.crafteverything" // category in controls menu
-    );
-
     public CraftEverything(FMLJavaModLoadingContext context) {
         IEventBus modEventBus = context.getModEventBus();
 
@@ -141,6 +135,12 @@ public class CraftEverything {
 
     @Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
+        public static final KeyMapping OPEN_HEAD_MENU = new KeyMapping(
+            "key.crafteverything.headmenu", // translation key
+            GLFW.GLFW_KEY_H,                 // default key = H
+            "key.categories.crafteverything" // category in controls menu
+        );
+
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
             LOGGER.info("Client setup complete");
