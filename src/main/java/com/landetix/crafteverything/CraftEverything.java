@@ -45,7 +45,7 @@ public class CraftEverything {
             new Item.Properties().m_41489_(new FoodProperties.Builder()
                     .m_38760_(1)
                     .m_38758_(0.0F)
-                    .effect(() -> new MobEffectInstance(com.landetix.crafteverything.ModEffects.DISGUST.get(), 600), 0.8f)
+                    .effect(() -> new MobEffectInstance(ModEffects.DISGUST.get(), 600), 0.8f)
                     .m_38767_())
     ));
 
